@@ -102,7 +102,7 @@ public void write(int b) {
 	Object v;
 	if((v = RT.get(clojureFnMap, "write")) != null)
 	((IFn)v).invoke(this,Integer.valueOf(b));
-else super.write(b);
+else throw new UnsupportedOperationException("write");
 	} catch (Throwable t) {
 	throw rethrow(t);
 	}
