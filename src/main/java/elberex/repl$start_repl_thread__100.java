@@ -5,11 +5,11 @@ import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
-import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
 
 // (start-repl-thread Q renderfn promptfn): starts a daemon thread named "repl" running
 // clojure.main/repl, reading each form from @Q and writing *out* and *err* to renderfn.
@@ -30,13 +30,7 @@ public final static Object const__12 = Keyword.intern(Symbol.create(null, "eof")
 public final static Var const__13 = (Var) RT.var("clojure.core", "deref");
 
 public Object invoke(Object Q, Object renderfn, Object promptfn) {
-Object out;
-try {
-out = new OutputStreamWriter((OutputStream) ((IFn) const__0.getRawRoot()).invoke(Q, renderfn), "UTF-8");
-}
-catch (java.io.UnsupportedEncodingException e) {
-throw Util.sneakyThrow(e);
-}
+Object out = new OutputStreamWriter((OutputStream) ((IFn) const__0.getRawRoot()).invoke(Q, renderfn), StandardCharsets.UTF_8);
 Thread thread = new Thread(new fn__102(out, Q, promptfn), "repl");
 thread.setDaemon(true);
 thread.start();

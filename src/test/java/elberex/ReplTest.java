@@ -115,8 +115,9 @@ static <T> T find(Container c, Class<T> type) {
 	for(Component child : c.getComponents()) {
 		if(type.isInstance(child))
 			return type.cast(child);
-		if(child instanceof Container && find((Container) child, type) != null)
-			return find((Container) child, type);
+		T found = child instanceof Container ? find((Container) child, type) : null;
+		if(found != null)
+			return found;
 	}
 	return null;
 }
