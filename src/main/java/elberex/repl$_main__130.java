@@ -17,10 +17,10 @@ import javax.swing.SwingUtilities;
 // (-main): opens the window, a transcript above and an input field below,
 // and starts the REPL thread that reads what is typed into the field.
 public final class repl$_main__130 extends AFn {
-public final static Var const__0 = (Var) RT.var("hiredman.hydra", "hydra");
-public final static Var const__1 = (Var) RT.var("elberex.repl", "send-to-repl");
-public final static Var const__2 = (Var) RT.var("elberex.repl", "start-repl-thread");
-public final static Var const__3 = (Var) RT.var("clojure.main", "repl-prompt");
+public final static Var const__0 = RT.var("hiredman.hydra", "hydra");
+public final static Var const__1 = RT.var("elberex.repl", "send-to-repl");
+public final static Var const__2 = RT.var("elberex.repl", "start-repl-thread");
+public final static Var const__3 = RT.var("clojure.main", "repl-prompt");
 
 public Object invoke() {
 Object Q = ((IFn) const__0.getRawRoot()).invoke();

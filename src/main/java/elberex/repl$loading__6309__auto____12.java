@@ -8,9 +8,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class repl$loading__6309__auto____12 extends AFn {
-public final static Var const__0 = (Var) RT.var("clojure.core", "refer");
+public final static Var const__0 = RT.var("clojure.core", "refer");
 public final static Object const__1 = Symbol.intern(null, "clojure.core");
-public final static Var const__2 = (Var) RT.var("clojure.core", "require");
+public final static Var const__2 = RT.var("clojure.core", "require");
 public final static Object const__3 = Symbol.intern(null, "clojure.main");
 public final static Object const__4 = Symbol.intern(null, "hiredman.hydra");
 

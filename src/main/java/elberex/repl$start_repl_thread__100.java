@@ -14,20 +14,20 @@ import java.nio.charset.StandardCharsets;
 // (start-repl-thread Q renderfn promptfn): starts a daemon thread named "repl" running
 // clojure.main/repl, reading each form from @Q and writing *out* and *err* to renderfn.
 public final class repl$start_repl_thread__100 extends AFn {
-public final static Var const__0 = (Var) RT.var("elberex.repl", "queue->outputstream");
-public final static Var const__1 = (Var) RT.var("clojure.core", "*out*");
-public final static Var const__2 = (Var) RT.var("clojure.core", "*err*");
-public final static Var const__3 = (Var) RT.var("clojure.main", "repl");
+public final static Var const__0 = RT.var("elberex.repl", "queue->outputstream");
+public final static Var const__1 = RT.var("clojure.core", "*out*");
+public final static Var const__2 = RT.var("clojure.core", "*err*");
+public final static Var const__3 = RT.var("clojure.main", "repl");
 public final static Object const__4 = Keyword.intern(Symbol.create(null, "init"));
 public final static Object const__5 = Keyword.intern(Symbol.create(null, "prompt"));
 public final static Object const__6 = Keyword.intern(Symbol.create(null, "read"));
-public final static Var const__7 = (Var) RT.var("clojure.core", "in-ns");
+public final static Var const__7 = RT.var("clojure.core", "in-ns");
 public final static Object const__8 = Symbol.create(null, "user");
-public final static Var const__9 = (Var) RT.var("clojure.core", "refer");
+public final static Var const__9 = RT.var("clojure.core", "refer");
 public final static Object const__10 = Symbol.create(null, "clojure.core");
-public final static Var const__11 = (Var) RT.var("clojure.core", "read-string");
+public final static Var const__11 = RT.var("clojure.core", "read-string");
 public final static Object const__12 = Keyword.intern(Symbol.create(null, "eof"));
-public final static Var const__13 = (Var) RT.var("clojure.core", "deref");
+public final static Var const__13 = RT.var("clojure.core", "deref");
 
 public Object invoke(Object Q, Object renderfn, Object promptfn) {
 Object out = new OutputStreamWriter((OutputStream) ((IFn) const__0.getRawRoot()).invoke(Q, renderfn), StandardCharsets.UTF_8);

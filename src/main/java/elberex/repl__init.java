@@ -2,7 +2,6 @@ package elberex;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
@@ -10,33 +9,33 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public class repl__init {
-public final static Var const__0 = (Var) RT.var("clojure.core", "ns");
-public final static Var const__1 = (Var) RT.var("clojure.core", "in-ns");
+public final static Var const__0 = RT.var("clojure.core", "ns");
+public final static Var const__1 = RT.var("clojure.core", "in-ns");
 public final static AFn const__2 = Symbol.create(null, "elberex.repl");
-public final static Var const__3 = (Var) RT.var("clojure.core", "with-loading-context");
-public final static Var const__4 = (Var) RT.var("clojure.core", "fn");
-public final static Var const__5 = (Var) RT.var("clojure.core", "defmacro");
-public final static Var const__6 = (Var) RT.var("clojure.core", "defn");
-public final static Var const__7 = (Var) RT.var("elberex.repl", "EDT");
+public final static Var const__3 = RT.var("clojure.core", "with-loading-context");
+public final static Var const__4 = RT.var("clojure.core", "fn");
+public final static Var const__5 = RT.var("clojure.core", "defmacro");
+public final static Var const__6 = RT.var("clojure.core", "defn");
+public final static Var const__7 = RT.var("elberex.repl", "EDT");
 public final static Object const__8 = Keyword.intern(Symbol.create(null, "file"));
 public final static Object const__9 = Keyword.intern(Symbol.create(null, "line"));
 public final static Object const__10 = Integer.valueOf(20);
 public final static Object const__11 = Keyword.intern(Symbol.create(null, "arglists"));
 public final static Object const__12 = PersistentList.create(java.util.Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.create(null, "&"), Symbol.create(null, "body")})}));
 public final static Object const__13 = Keyword.intern(Symbol.create(null, "doc"));
-public final static Var const__14 = (Var) RT.var("elberex.repl", "action-performed");
+public final static Var const__14 = RT.var("elberex.repl", "action-performed");
 public final static Object const__15 = Integer.valueOf(25);
 public final static Object const__16 = PersistentList.create(java.util.Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.create(null, "component"), Symbol.create(null, "event"), Symbol.create(null, "&"), Symbol.create(null, "body")})}));
-public final static Var const__17 = (Var) RT.var("elberex.repl", "queue->outputstream");
+public final static Var const__17 = RT.var("elberex.repl", "queue->outputstream");
 public final static Object const__18 = Integer.valueOf(32);
 public final static Object const__19 = PersistentList.create(java.util.Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.create(null, "jta"), Symbol.create(null, "renderfn")})}));
-public final static Var const__20 = (Var) RT.var("elberex.repl", "send-to-repl");
+public final static Var const__20 = RT.var("elberex.repl", "send-to-repl");
 public final static Object const__21 = Integer.valueOf(48);
 public final static Object const__22 = PersistentList.create(java.util.Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.create(null, "Q"), Symbol.create(null, "text")})}));
-public final static Var const__23 = (Var) RT.var("elberex.repl", "start-repl-thread");
+public final static Var const__23 = RT.var("elberex.repl", "start-repl-thread");
 public final static Object const__24 = Integer.valueOf(55);
 public final static Object const__25 = PersistentList.create(java.util.Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.create(null, "Q"), Symbol.create(null, "renderfn"), Symbol.create(null, "promptfn")})}));
-public final static Var const__26 = (Var) RT.var("elberex.repl", "-main");
+public final static Var const__26 = RT.var("elberex.repl", "-main");
 public final static Object const__27 = Integer.valueOf(74);
 public final static Object const__28 = PersistentList.create(java.util.Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
 
@@ -52,52 +51,46 @@ Var.popThreadBindings();
 
 public static void load() {
 ((IFn) const__1.get()).invoke(const__2);
-((IFn) (new repl$loading__6309__auto____12())).invoke();
+new repl$loading__6309__auto____12().invoke();
 
 Var edt = const__7;
 edt.bindRoot(new repl$EDT__65());
-edt.setMeta((IPersistentMap)
-RT.map(new Object []{const__8, "elberex/repl.clj",
+edt.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
 const__9, const__10,
 const__11, const__12,
 const__13, "runs body on the Event-Dispatch-Thread (Swing)"}));
-((Var) const__7).setMacro();
+const__7.setMacro();
 Var edtVar = const__7;
 
 Var actionPerformed = const__14;
 actionPerformed.bindRoot(new repl$action_performed__68());
-actionPerformed.setMeta((IPersistentMap)
-RT.map(new Object []{const__8, "elberex/repl.clj",
+actionPerformed.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
 const__9, const__15,
 const__11, const__16}));
-((Var) const__14).setMacro();
+const__14.setMacro();
 Var actionPerformedVar = const__14;
 
 Var queueToOutputstream = const__17;
 queueToOutputstream.bindRoot(new repl$queue__GT_outputstream__71());
-queueToOutputstream.setMeta((IPersistentMap)
-RT.map(new Object []{const__8, "elberex/repl.clj",
+queueToOutputstream.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
 const__9, const__18,
 const__11, const__19}));
 
 Var sendToRepl = const__20;
 sendToRepl.bindRoot(new repl$send_to_repl__94());
-sendToRepl.setMeta((IPersistentMap)
-RT.map(new Object []{const__8, "elberex/repl.clj",
+sendToRepl.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
 const__9, const__21,
 const__11, const__22}));
 
 Var startReplThread = const__23;
 startReplThread.bindRoot(new repl$start_repl_thread__100());
-startReplThread.setMeta((IPersistentMap)
-RT.map(new Object []{const__8, "elberex/repl.clj",
+startReplThread.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
 const__9, const__24,
 const__11, const__25}));
 
 Var main = const__26;
 main.bindRoot(new repl$_main__130());
-main.setMeta((IPersistentMap)
-RT.map(new Object []{const__8, "elberex/repl.clj",
+main.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
 const__9, const__27,
 const__11, const__28}));
 

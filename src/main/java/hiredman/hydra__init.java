@@ -2,7 +2,6 @@ package hiredman;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
@@ -10,9 +9,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public class hydra__init {
-public final static Var const__0 = (Var) RT.var("clojure.core", "in-ns");
+public final static Var const__0 = RT.var("clojure.core", "in-ns");
 public final static AFn const__1 = Symbol.create(null, "hiredman.hydra");
-public final static Var const__2 = (Var) RT.var("hiredman.hydra", "hydra");
+public final static Var const__2 = RT.var("hiredman.hydra", "hydra");
 public final static Object const__3 = Keyword.intern(Symbol.create(null, "arglists"));
 public final static Object const__4 = PersistentList.create(java.util.Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
 
@@ -31,7 +30,6 @@ public static void load() {
 
 Var hydra = const__2;
 hydra.bindRoot(new hydra$hydra__7());
-hydra.setMeta((IPersistentMap)
-RT.map(new Object []{const__3, const__4}));
+hydra.setMeta(RT.map(new Object []{const__3, const__4}));
 }
 }

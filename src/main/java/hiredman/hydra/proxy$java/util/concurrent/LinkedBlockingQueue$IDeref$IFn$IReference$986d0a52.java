@@ -2,7 +2,6 @@ package hiredman.hydra.proxy$java.util.concurrent;
 
 import clojure.lang.IDeref;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.IReference;
@@ -37,7 +36,7 @@ __clojureFnMap = m;
 }
 
 public void __updateClojureFnMappings(IPersistentMap m) {
-__clojureFnMap = (IPersistentMap) ((IPersistentCollection) __clojureFnMap).cons(m);
+__clojureFnMap = (IPersistentMap) __clojureFnMap.cons(m);
 }
 
 public IPersistentMap __getClojureFnMappings() {
