@@ -53,44 +53,36 @@ public static void load() {
 ((IFn) const__1.get()).invoke(const__2);
 new repl$loading__6309__auto____12().invoke();
 
-Var edt = const__7;
-edt.bindRoot(new repl$EDT__65());
-edt.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
+const__7.bindRoot(new repl$EDT__65());
+const__7.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
 const__9, const__10,
 const__11, const__12,
 const__13, "runs body on the Event-Dispatch-Thread (Swing)"}));
 const__7.setMacro();
-Var edtVar = const__7;
 
-Var actionPerformed = const__14;
-actionPerformed.bindRoot(new repl$action_performed__68());
-actionPerformed.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
+const__14.bindRoot(new repl$action_performed__68());
+const__14.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
 const__9, const__15,
 const__11, const__16}));
 const__14.setMacro();
-Var actionPerformedVar = const__14;
 
-Var queueToOutputstream = const__17;
-queueToOutputstream.bindRoot(new repl$queue__GT_outputstream__71());
-queueToOutputstream.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
+const__17.bindRoot(new repl$queue__GT_outputstream__71());
+const__17.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
 const__9, const__18,
 const__11, const__19}));
 
-Var sendToRepl = const__20;
-sendToRepl.bindRoot(new repl$send_to_repl__94());
-sendToRepl.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
+const__20.bindRoot(new repl$send_to_repl__94());
+const__20.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
 const__9, const__21,
 const__11, const__22}));
 
-Var startReplThread = const__23;
-startReplThread.bindRoot(new repl$start_repl_thread__100());
-startReplThread.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
+const__23.bindRoot(new repl$start_repl_thread__100());
+const__23.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
 const__9, const__24,
 const__11, const__25}));
 
-Var main = const__26;
-main.bindRoot(new repl$_main__130());
-main.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
+const__26.bindRoot(new repl$_main__130());
+const__26.setMeta(RT.map(new Object []{const__8, "elberex/repl.clj",
 const__9, const__27,
 const__11, const__28}));
 

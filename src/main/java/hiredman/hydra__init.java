@@ -28,8 +28,7 @@ Var.popThreadBindings();
 public static void load() {
 ((IFn) const__0.get()).invoke(const__1);
 
-Var hydra = const__2;
-hydra.bindRoot(new hydra$hydra__7());
-hydra.setMeta(RT.map(new Object []{const__3, const__4}));
+const__2.bindRoot(new hydra$hydra__7());
+const__2.setMeta(RT.map(new Object []{const__3, const__4}));
 }
 }
